@@ -1,0 +1,9 @@
+// Stand-in for a Minecraft world.
+package org.bukkit;
+
+public record World(String getName) {
+
+	public void playSound(Location location, Sound sound, float volume, float pitch) {
+		System.out.println(sound + " at " + location);
+	}
+}
