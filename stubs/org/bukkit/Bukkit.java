@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft server.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.event.*;
@@ -16,24 +15,17 @@ public class Bukkit {
 	private List<Listener> listeners = new ArrayList<>();
 
 	public Bukkit() { server = this; }
-
 	public static Bukkit getServer() { return server; }
-
 	public static Bukkit getPluginManager() { return server; }
-
 	public static Bukkit getScheduler() { return server; }
-
 	public static World getWorld(String name) { return new World(name); }
-
 	public JavaPlugin getPlugin(String name) { return plugins.get(name); }
-
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
 
 	public void callEvent(Object event) throws Exception {
-		for (Listener listener : listeners)
-			for (Method method : listener.getClass().getMethods())
+		for (var listener : listeners)
+			for (var method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 					method.invoke(listener, event);
 	}

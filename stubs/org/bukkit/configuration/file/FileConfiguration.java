@@ -12,7 +12,7 @@ public class FileConfiguration {
 	Map<String, Object> values = new LinkedHashMap<>();
 
 	public static YamlConfiguration loadConfiguration(File file) {
-		YamlConfiguration config = new YamlConfiguration();
+		var config = new YamlConfiguration();
 		try {
 			config.values.putAll(new Yaml().load(Files.readString(file.toPath())));
 		} catch (Exception e) {
@@ -21,9 +21,7 @@ public class FileConfiguration {
 	}
 
 	public void set(String path, Object value) { values.put(path, value); }
-
-	public int getInt(String path) { return values.get(path) instanceof Number number ? number.intValue() : 0; }
-
+	public int getInt(String path) { return (int) values.getOrDefault(path, 0); }
 	public List<String> getStringList(String path) { return new ArrayList<>((List<String>) values.getOrDefault(path, List.of())); }
 
 	public void save(File file) throws IOException {

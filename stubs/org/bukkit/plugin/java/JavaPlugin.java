@@ -6,8 +6,6 @@ import org.bukkit.Bukkit;
 public class JavaPlugin {
 
 	public Bukkit getServer() { return Bukkit.getServer(); }
-
 	public void onEnable() {}
-
 	public void onDisable() {}
 }

@@ -3,7 +3,6 @@ package de.telbevo.oreregenerator;
 import java.util.List;
 
 import org.bukkit.Location;
-import org.bukkit.block.Block;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -19,13 +18,12 @@ public class OreBreakListener implements Listener {
 
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
-		Block b = e.getBlock();
-		if (!b.getType().name().endsWith("_ORE"))
+		if (!e.getBlock().getType().name().endsWith("_ORE"))
 			return;
 
-		Location loc = b.getLocation();
+		Location loc = e.getBlock().getLocation();
 		List<String> list = plugin.cfg.getStringList("ore");
-		list.add(loc.getX() + "%" + loc.getY() + "%" + loc.getZ() + "%" + loc.getWorld().getName() + "%" + b.getType().name()
+		list.add(loc.getX() + "%" + loc.getY() + "%" + loc.getZ() + "%" + loc.getWorld().getName() + "%" + e.getBlock().getType().name()
 				+ "%" + (System.currentTimeMillis() + plugin.cfg1.getInt("seconds") * 1000L));
 		plugin.cfg.set("ore", list);
 
