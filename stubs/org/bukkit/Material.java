@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's materials.
 package org.bukkit;
 
-public enum Material { AIR, STONE, IRON_ORE }
+public enum Material { AIR, IRON_ORE }

@@ -3,5 +3,5 @@ package org.bukkit;
 
 public record World(String getName) {
 
-	public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(sound + " at " + location); }
+	public void playSound(Location location, Sound sound, float volume, float pitch) {}
 }
