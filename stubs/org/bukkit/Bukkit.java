@@ -20,6 +20,7 @@ public class Bukkit {
 	public static Bukkit getScheduler() { return server; }
 	public static World getWorld(String name) { return new World(name); }
 	public JavaPlugin getPlugin(String name) { return plugins.get(name); }
+	public void disablePlugin(JavaPlugin plugin) { plugin.enabled = false; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
 

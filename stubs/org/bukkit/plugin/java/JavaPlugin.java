@@ -5,7 +5,7 @@ import org.bukkit.Bukkit;
 
 public class JavaPlugin {
 
+	public boolean enabled = true;
 	public Bukkit getServer() { return Bukkit.getServer(); }
 	public void onEnable() {}
-	public void onDisable() {}
 }

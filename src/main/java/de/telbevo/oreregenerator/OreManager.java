@@ -39,7 +39,7 @@ public class OreManager {
 					long time = Long.valueOf(list.get(i).split("%")[5]);
 
 					if (System.currentTimeMillis() > time) {
-						list.remove(i);
+						list.remove(i--);
 						// The shortened list is written back so the restored entry is not placed
 						// again on a later run.
 						plugin.cfg.set("ore", list);

@@ -34,7 +34,7 @@ public class OreRegenerator extends JavaPlugin implements Listener {
 			System.out.println("[OreRegenerator] Yeah! OreRegenerator is running on Version " + version);
 		} else {
 			System.out.println("[OreRegenerator] Please install 'BigAPI', it's needed for the plugin to load!");
-			Bukkit.getPluginManager().getPlugin("OreRegenerator").onDisable();
+			Bukkit.getPluginManager().disablePlugin(this);
 		}
 	}
 

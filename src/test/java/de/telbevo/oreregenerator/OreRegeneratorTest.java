@@ -16,9 +16,8 @@ public class OreRegeneratorTest {
 		new File("plugins/OreRegenerator/data.yml").delete();
 		Bukkit server = new Bukkit();
 		OreRegenerator plugin = new OreRegenerator();
-		server.plugins.put("OreRegenerator", plugin);
 		plugin.onEnable();
-		assertTrue(server.tasks.isEmpty());
+		assertFalse(plugin.enabled);
 
 		server.plugins.put("BigAPI", new JavaPlugin());
 		plugin.onEnable();
@@ -27,11 +26,13 @@ public class OreRegeneratorTest {
 		plugin.cfg1.set("seconds", -1);
 		Location loc = new Location(new World("world"), 1, 64, 2);
 		loc.getBlock().setType(Material.IRON_ORE);
-		server.callEvent(new BlockBreakEvent(loc.getBlock()));
+		for (int i = 0; i < 2; i++)
+			server.callEvent(new BlockBreakEvent(loc.getBlock()));
 		loc.getBlock().setType(Material.AIR);
-		assertEquals(1, new OreRegenerator().cfg.getStringList("ore").size());
+		assertEquals(2, new OreRegenerator().cfg.getStringList("ore").size());
 
 		server.tasks.get(0).run();
 		assertEquals(Material.IRON_ORE, loc.getBlock().getType());
+		assertTrue(plugin.cfg.getStringList("ore").isEmpty());
 	}
 }
