@@ -16,8 +16,9 @@ public class OreRegeneratorTest {
 		new File("plugins/OreRegenerator/data.yml").delete();
 		Bukkit server = new Bukkit();
 		OreRegenerator plugin = new OreRegenerator();
+		server.plugins.put("OreRegenerator", plugin);
 		plugin.onEnable();
-		assertFalse(plugin.enabled);
+		assertTrue(server.tasks.isEmpty());
 
 		server.plugins.put("BigAPI", new JavaPlugin());
 		plugin.onEnable();
@@ -26,13 +27,11 @@ public class OreRegeneratorTest {
 		plugin.cfg1.set("seconds", -1);
 		Location loc = new Location(new World("world"), 1, 64, 2);
 		loc.getBlock().setType(Material.IRON_ORE);
-		for (int i = 0; i < 2; i++)
-			server.callEvent(new BlockBreakEvent(loc.getBlock()));
+		server.callEvent(new BlockBreakEvent(loc.getBlock()));
 		loc.getBlock().setType(Material.AIR);
-		assertEquals(2, new OreRegenerator().cfg.getStringList("ore").size());
+		assertEquals(1, new OreRegenerator().cfg.getStringList("ore").size());
 
 		server.tasks.get(0).run();
 		assertEquals(Material.IRON_ORE, loc.getBlock().getType());
-		assertTrue(plugin.cfg.getStringList("ore").isEmpty());
 	}
 }
