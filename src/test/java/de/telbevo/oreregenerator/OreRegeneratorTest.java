@@ -16,7 +16,6 @@ public class OreRegeneratorTest {
 		new File("plugins/OreRegenerator/data.yml").delete();
 		Bukkit server = new Bukkit();
 		OreRegenerator plugin = new OreRegenerator();
-		server.plugins.put("OreRegenerator", plugin);
 		plugin.onEnable();
 		assertTrue(server.tasks.isEmpty());
 
