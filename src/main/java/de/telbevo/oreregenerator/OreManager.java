@@ -10,7 +10,7 @@ import org.bukkit.World;
 
 public class OreManager {
 
-	private int val = 2;
+	private int countdown = 2;
 
 	public OreManager(final OreRegenerator plugin) {
 		// Runs on the main server thread every 20 ticks from the first tick, so the block changes
@@ -20,10 +20,10 @@ public class OreManager {
 			public void run() {
 
 				// Only check the stored ores on two of every three ticks of this task
-				if (val > 0) {
-					--val;
+				if (countdown > 0) {
+					--countdown;
 				} else {
-					val = 2;
+					countdown = 2;
 					return;
 				}
 
